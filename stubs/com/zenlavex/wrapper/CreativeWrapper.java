@@ -13,7 +13,6 @@ public class CreativeWrapper {
 	static int appIcon;
 	static String channelId;
 	static Intent intent = new Intent();
-	// Id and request code: PendingIntents differing only in extras are one.
 	static int count;
 
 	public static void initWrapper(Activity activity, String appName, String version, String packageName, String developer, boolean debug) {}

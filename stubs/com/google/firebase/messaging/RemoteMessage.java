@@ -4,9 +4,9 @@ package com.google.firebase.messaging;
 import java.util.Map;
 
 public class RemoteMessage {
-	private final Map<String, String> data;
-	private final String title;
-	private final String body;
+	Map<String, String> data;
+	String title;
+	String body;
 
 	public RemoteMessage(Map<String, String> data, String title, String body) {
 		this.data = data;

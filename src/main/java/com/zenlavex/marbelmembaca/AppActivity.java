@@ -119,6 +119,10 @@ public class AppActivity extends Cocos2dxActivity{
 	public void onDestroy() {
 		super.onDestroy();
 		AdMobWrapper.onDestroy(this);
+		if (activity != this) {
+			return;
+		}
+		activity = null;
 		IAP.mBillingClient.endConnection();
         unregisterReceiver(broadcastReceiver);
 	}

@@ -32,6 +32,9 @@ public class AppActivityTest {
 		assertEquals(0, MobileAds.appVolume, 0);
 		game.resume();
 		assertEquals(1, MobileAds.appVolume, 0);
+		var other = Robolectric.buildActivity(AppActivity.class);
+		shadowOf(other.get()).setIsTaskRoot(false);
+		other.setup().destroy();
 		game.pause().stop().destroy();
 		assertTrue(shadowOf(game.get().getApplication()).getRegisteredReceivers().isEmpty());
 	}
