@@ -46,7 +46,7 @@ public class AppActivity extends Cocos2dxActivity{
 		super.onCreate(savedInstanceState);
 
 		// Set before the task-root check, so every instance keeps the screen on.
-		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		// An instance that is not the task root skips all setup below, so the static activity, the
 		// receiver and the wrappers stay as the root instance set them.
